@@ -51,9 +51,9 @@ public class PotassiumblockUpdateTickProcedure extends GspModElements.ModElement
 		}
 		// Integer and Double both arrive boxed, so each is unboxed by its own type; any other
 		// Number type would throw ClassCastException here.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : Math.floor((double) dependencies.get("x"));
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : Math.floor((double) dependencies.get("y"));
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : Math.floor((double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		// Water counts only when the block under it is the plain water block, so other fluids
 		// never trigger it. The six face neighbours are checked twice; the repeats change nothing,

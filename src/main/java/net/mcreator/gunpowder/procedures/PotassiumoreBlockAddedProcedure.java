@@ -46,11 +46,10 @@ public class PotassiumoreBlockAddedProcedure extends GspModElements.ModElement {
 				GspMod.LOGGER.warn("Failed to load dependency world for procedure PotassiumoreBlockAdded!");
 			return;
 		}
-		// The (int) casts below truncate toward zero, so a negative fractional coordinate such as
-		// -0.5 maps to block 0, not -1.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// A Double coordinate is floored to the block that holds it, so -0.5 maps to block -1.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : Math.floor((double) dependencies.get("x"));
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : Math.floor((double) dependencies.get("y"));
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : Math.floor((double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		// Rain is not checked here, only adjacent water. The explosion is skipped on the client
 		// side, so blocks are broken and dropped once, by the server. The power of 2 is weaker

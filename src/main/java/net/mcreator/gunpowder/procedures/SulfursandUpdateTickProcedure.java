@@ -44,11 +44,11 @@ public class SulfursandUpdateTickProcedure extends GspModElements.ModElement {
 			return;
 		}
 		// Numbers may arrive as Integer or Double; any other boxed type, such as Long or Float,
-		// makes this cast throw ClassCastException. Later (int) casts truncate toward zero, so x =
-		// -0.5 gives block 0, not -1, and a fractional negative position checks the wrong column.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		// makes this cast throw ClassCastException. A Double is floored to the block that holds it,
+		// so x = -0.5 gives block -1.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : Math.floor((double) dependencies.get("x"));
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : Math.floor((double) dependencies.get("y"));
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : Math.floor((double) dependencies.get("z"));
 		// The world is read as IWorld so neighbours can be queried on either side, but the
 		// explosion below needs a World that is not remote. On a client world the fire checks
 		// still run and then do nothing.
