@@ -83,7 +83,7 @@ public class PotassiumblockUpdateTickProcedure extends GspModElements.ModElement
 						.func_176223_P().func_177230_c())
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))).func_177230_c() == Blocks.field_150355_j
 						.func_176223_P().func_177230_c()) && world instanceof World && !((World) world).field_72995_K) {
-			((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 5, Explosion.Mode.BREAK);
+			((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 5, Explosion.Mode.BREAK);
 		}
 	}
 }
