@@ -68,21 +68,21 @@ public class SulfurdustplacedUpdateTickProcedure extends GspModElements.ModEleme
 				// Each property of the old state whose name also exists on the new block is copied
 				// over, so matching states such as age carry across; a name the new block lacks is
 				// skipped.
-				BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = Blocks.field_150480_ab.func_176223_P();
-				BlockState _bso = world.func_180495_p(_pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_property != null && _bs.func_177229_b(_property) != null)
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState newState = Blocks.field_150480_ab.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (property != null && newState.func_177229_b(property) != null)
 						try {
 							// A value the target property does not allow throws, and is ignored so
 							// the default is kept.
-							_bs = _bs.func_206870_a(_property, entry.getValue());
+							newState = newState.func_206870_a(property, entry.getValue());
 						} catch (Exception e) {
 						}
 				}
 				// Flag 3 means a neighbour block update plus sending the change to clients.
-				world.func_180501_a(_pos, _bs, 3);
+				world.func_180501_a(pos, newState, 3);
 			}
 		}
 		// After the first branch the dust may already be fire, so the properties copied here come
@@ -100,18 +100,18 @@ public class SulfurdustplacedUpdateTickProcedure extends GspModElements.ModEleme
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))).func_177230_c() == Blocks.field_235335_bO_
 						.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = Blocks.field_235335_bO_.func_176223_P();
-				BlockState _bso = world.func_180495_p(_pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_property != null && _bs.func_177229_b(_property) != null)
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState newState = Blocks.field_235335_bO_.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (property != null && newState.func_177229_b(property) != null)
 						try {
-							_bs = _bs.func_206870_a(_property, entry.getValue());
+							newState = newState.func_206870_a(property, entry.getValue());
 						} catch (Exception e) {
 						}
 				}
-				world.func_180501_a(_pos, _bs, 3);
+				world.func_180501_a(pos, newState, 3);
 			}
 		}
 	}
